@@ -9,5 +9,4 @@ import java.io.Serializable;
  * 各 domain 的基类
  */
 public class BaseDomain implements Serializable {
-	private static final long serialVersionUID = 1L;
 }

@@ -70,7 +70,6 @@ public class HtmlIBaseService {
 			}
 		}
 		HttpURLConnection conn = (HttpURLConnection) new URL(esbUrl).openConnection();
-		conn.setRequestMethod("POST");
 		conn.setDoOutput(true);
 		conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
 		try (OutputStream out = conn.getOutputStream()) {

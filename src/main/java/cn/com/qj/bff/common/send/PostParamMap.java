@@ -8,7 +8,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
  * 一次网关调用的参数,带着 API 代码
  */
 public class PostParamMap<K, V> extends HashMap<K, V> {
-	private static final long serialVersionUID = 1L;
 	/**
 	 * API 代码,如 reb.rebPointsGoods.getPointsGoods
 	 */

@@ -6,7 +6,6 @@ import com.yqbsoft.laser.service.esb.core.transformer.BaseDomain;
 import java.io.Serializable;
 
 public class RebPointsGoodsDomain extends BaseDomain implements Serializable {
-	private static final long serialVersionUID = 1L;
 	/**
 	 * 主键
 	 */

@@ -6,7 +6,6 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
  * reb 服务返回的积分商品
  */
 public class RebPointsGoodsReDomain extends RebPointsGoodsDomain {
-	private static final long serialVersionUID = 1L;
 	/**
 	 * 状态
 	 */
