@@ -25,7 +25,7 @@ public class RebPointsGoodsService extends SupperFacade {
 	public RebPointsGoodsReDomain getPointsGoods(Integer pointsGoodsId) {
 		PostParamMap<String, Object> pmap = new PostParamMap("reb.rebPointsGoods.getPointsGoods");
 		pmap.putParam("pointsGoodsId", pointsGoodsId);
-		return (RebPointsGoodsReDomain) this.htmlIBaseService.senReObject(pmap,RebPointsGoodsReDomain.class);
+		return this.htmlIBaseService.senReObject(pmap,RebPointsGoodsReDomain.class);
 
 	}
 	/**
@@ -105,7 +105,7 @@ public class RebPointsGoodsService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap("reb.rebPointsGoods.getPointsGoodsByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("pointsGoodsCode", pointsGoodsCode);
-		return (RebPointsGoodsReDomain) this.htmlIBaseService.senReObject(pmap,RebPointsGoodsReDomain.class);
+		return this.htmlIBaseService.senReObject(pmap,RebPointsGoodsReDomain.class);
 
 	}
 	/**
